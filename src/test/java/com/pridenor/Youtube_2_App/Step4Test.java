@@ -55,6 +55,8 @@ public class Step4Test {
         assertEquals("Watch Ad 2", text(screen.watchad2));
         assertTrue(screen.watchad1.getView().isShown() && screen.watchad2.getView().isShown());
         assertEquals("Finish", text(screen.finishbtn));
+        // The colour 0xFFFFFFFF, written as the positive IntNum 4294967295, reaches the view as white.
+        assertEquals(0xFFFFFFFF, ((TextView) screen.finishbtn.getView()).getCurrentTextColor());
         assertFalse(screen.finishbtn.getView().isShown());
     }
 
@@ -69,6 +71,7 @@ public class Step4Test {
     @Test
     public void watchAd2AsksForTheThirdInterstitialAndShowsFinish() {
         step4 screen = start(step4.class);
+        assertFalse(screen.finishbtn.getView().isShown());
         screen.watchad2.getView().performClick();
         assertTrue(lastAdRequest(), lastAdRequest().endsWith("ca-app-pub-0000000000000000/0000000002"));
         assertTrue(screen.finishbtn.getView().isShown());
