@@ -12,7 +12,7 @@ import gnu.mapping.CallContext;
  */
 public class ModuleBody {
     /** Code for a call that no selector of this module takes. */
-    public static final int NO_MATCH = 0xfff00000;
+    private static final int NO_MATCH = 0xfff00000;
 
     public int match0(ModuleMethod proc, CallContext ctx) {
         return matchN(proc, new Object[0], ctx);

@@ -68,6 +68,6 @@ public class ErrorPathsTest {
         assertThrows(WrongType.class, () -> four.add$Mnto$Mnform$Mnenvironment.apply2("Label1", four.Label1));
         step3 three = start(step3.class);
         assertThrows(WrongType.class, () -> three.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("Label1"));
-        assertThrows(WrongType.class, () -> three.process$Mnexception.apply1(new RuntimeException()));
+        assertThrows(WrongType.class, () -> three.lookup$Mnin$Mnform$Mnenvironment.apply2("Label1", Boolean.FALSE));
     }
 }
