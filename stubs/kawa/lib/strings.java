@@ -30,6 +30,7 @@ public class strings extends ModuleBody {
             }
         }
         ctx.proc = proc;
+        // 5: the arguments are taken as an array.
         ctx.pc = 5;
         return 0;
     }
