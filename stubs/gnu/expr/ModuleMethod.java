@@ -67,6 +67,9 @@ public class ModuleMethod extends Procedure {
         return module.applyN(this, args);
     }
 
+    /**
+     * The thread's CallContext, once the argument count is one the arity takes.
+     */
     private CallContext context(int count) {
         if (count < minArgs || (maxArgs >= 0 && count > maxArgs)) {
             throw new IllegalArgumentException(this + " called with " + count + " arguments");
