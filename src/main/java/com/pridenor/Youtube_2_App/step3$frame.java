@@ -143,7 +143,7 @@ public class step3$frame extends ModuleBody
             paramCallContext.value1 = paramObject;
             break;
         case 12:
-            if (paramObject instanceof step3) {
+            if (paramObject instanceof Throwable) {
                 paramCallContext.value1 = paramObject;
                 break;
             } 
@@ -303,16 +303,16 @@ public class step3$frame extends ModuleBody
             paramCallContext.value4 = paramObject4;
             break;
         case 13:
-            if (!(paramObject1 instanceof step3))
+            if (!(paramObject1 instanceof Component))
                 return -786431; 
             paramCallContext.value1 = paramObject1;
-            if (!(paramObject2 instanceof Component))
+            if (!(paramObject2 instanceof String))
                 return -786430; 
             paramCallContext.value2 = paramObject2;
             if (!(paramObject3 instanceof String))
                 return -786429; 
             paramCallContext.value3 = paramObject3;
-            if (!(paramObject4 instanceof String))
+            if (!(paramObject4 instanceof Object[]))
                 return -786428; 
             paramCallContext.value4 = paramObject4;
             break;

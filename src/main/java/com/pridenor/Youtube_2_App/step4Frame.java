@@ -112,8 +112,8 @@ public class step4Frame extends ModuleBody {
                 i = 0;
                 break;
             case 12:
-                // Accepts only a step4 instance as the argument for this selector.
-                if (value1 instanceof step4) {
+                // Accepts only a Throwable, the exception to report, as the argument for this selector.
+                if (value1 instanceof Throwable) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -307,12 +307,12 @@ public class step4Frame extends ModuleBody {
                 context.pc = 4;
                 break;
             case 13:
-                if (!(value1 instanceof step4)) {
+                if (!(value1 instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     i = -786430;
                     break;
                 }
@@ -322,7 +322,7 @@ public class step4Frame extends ModuleBody {
                     break;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.widget.Button;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -69,5 +70,20 @@ public class ErrorPathsTest {
         step3 three = start(step3.class);
         assertThrows(WrongType.class, () -> three.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("Label1"));
         assertThrows(WrongType.class, () -> three.lookup$Mnin$Mnform$Mnenvironment.apply2("Label1", Boolean.FALSE));
+    }
+
+    @Test
+    public void frameProceduresTakeAComponentEventAndACaughtException() throws Throwable {
+        step3 three = start(step3.class);
+        assertEquals(Boolean.TRUE, three.dispatchEvent.apply4(three.AdMob_Banner1, "AdMob_Banner1", "AdLoaded",
+                new Object[0]));
+        assertTrue(three.submitbtn2.getView().isShown());
+        three.process$Mnexception.apply1(new YailRuntimeError("step3 failed", "Bad value"));
+        assertEquals("step3 failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        step4 four = start(step4.class);
+        assertEquals(Boolean.TRUE, four.dispatchEvent.apply4(four.watchad2, "watchad2", "Click", new Object[0]));
+        assertTrue(four.finishbtn.getView().isShown());
+        four.process$Mnexception.apply1(new YailRuntimeError("step4 failed", "Bad value"));
+        assertEquals("step4 failed", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 }
