@@ -17,7 +17,7 @@ public class step3$frame extends ModuleBody
 {
   /**
    * Target of every instance call below. It must be set before any non-static selector is applied;
-   * the static lambda cases in apply0 do not read it.
+   * the static thunk cases in apply0 do not read it.
    */
   step3 $main;
   
@@ -325,74 +325,74 @@ public class step3$frame extends ModuleBody
   }
   
   /**
-   * Zero-argument procedures. The lambdaN cases are static and need no $main; the others are event
+   * Zero-argument procedures. The thunk cases are static and need no $main; the others are event
    * handlers or setup methods on the $main instance.
    */
   public Object apply0(ModuleMethod paramModuleMethod) throws Throwable { switch (paramModuleMethod.selector) {
         case 15:
-            return step3.lambda2();
+            return step3.nullValueThunk();
         case 16:
             // $define returns nothing, so the result is reported as Values.empty.
             $main.$define();
             return Values.empty;
         case 17:
-            return step3.lambda3();
+            return step3.setAppProperties();
         case 18:
             return $main.step3$Initialize();
         case 19:
             return $main.step3$BackPressed();
         case 20:
-            return step3.lambda4();
+            return step3.setAdMobBanner1Properties();
         case 21:
-            return step3.lambda5();
+            return step3.setAdMobBanner1PropertiesAlt();
         case 22:
             return $main.AdMob_Banner1$AdLoaded();
         case 23:
-            return step3.lambda6();
+            return step3.setHorizontalArrangement1Properties();
         case 24:
-            return step3.lambda7();
+            return step3.setHorizontalArrangement1PropertiesAlt();
         case 25:
-            return step3.lambda8();
+            return step3.setLabel1Properties();
         case 26:
-            return step3.lambda9();
+            return step3.setLabel1PropertiesAlt();
         case 27:
-            return step3.lambda10();
+            return step3.setHorizontalArrangement2Properties();
         case 28:
-            return step3.lambda11();
+            return step3.setHorizontalArrangement2PropertiesAlt();
         case 29:
-            return step3.lambda12();
+            return step3.setLabel2Properties();
         case 30:
-            return step3.lambda13();
+            return step3.setLabel2PropertiesAlt();
         case 31:
-            return step3.lambda14();
+            return step3.setHorizontalArrangement3Properties();
         case 32:
-            return step3.lambda15();
+            return step3.setHorizontalArrangement3PropertiesAlt();
         case 33:
-            return step3.lambda16();
+            return step3.setLabel3Properties();
         case 34:
-            return step3.lambda17();
+            return step3.setLabel3PropertiesAlt();
         case 35:
-            return step3.lambda18();
+            return step3.setHorizontalArrangement4Properties();
         case 36:
-            return step3.lambda19();
+            return step3.setHorizontalArrangement4PropertiesAlt();
         case 37:
-            return step3.lambda20();
+            return step3.setLabel4Properties();
         case 38:
-            return step3.lambda21();
+            return step3.setLabel4PropertiesAlt();
         case 39:
-            return step3.lambda22();
+            return step3.setHorizontalArrangement5Properties();
         case 40:
-            return step3.lambda23();
+            return step3.setHorizontalArrangement5PropertiesAlt();
         case 41:
-            return step3.lambda24();
+            return step3.setSubmitbtn2Properties();
         case 42:
-            return step3.lambda25();
+            return step3.setSubmitbtn2PropertiesAlt();
         case 43:
             return $main.submitbtn2$Click();
         case 44:
-            return step3.lambda26();
+            return step3.setAdMob1Properties();
         case 45:
-            return step3.lambda27();
+            return step3.setAdMob1PropertiesAlt();
     } 
     return super.apply0(paramModuleMethod);
   }

@@ -45,16 +45,38 @@ import kawa.standard.require;
 
 /**
  * Screen form "step3", built as step4 is: see step4 for how run(CallContext) and $define make
- * the screen. Symbols and values that step4 has too are step4's constants. The lambdaN methods
- * are the value and property thunks; each component has two, the first for the REPL and the
- * second for the compiled app, with the same body.
+ * the screen. Symbols and values that step4 has too are step4's constants. Each component has
+ * two property setters, the first for the REPL and the second (Alt) for the compiled app, with the
+ * same body.
  */
 public class step3 extends Form implements Runnable {
     // Filled in by the constructor, as in step4.
-    static ModuleMethod lambda$Fn2, lambda$Fn3, lambda$Fn4, lambda$Fn5, lambda$Fn6, lambda$Fn7, lambda$Fn8,
-            lambda$Fn9, lambda$Fn10, lambda$Fn11, lambda$Fn12, lambda$Fn13, lambda$Fn14, lambda$Fn15, lambda$Fn16,
-            lambda$Fn17, lambda$Fn18, lambda$Fn19, lambda$Fn20, lambda$Fn21, lambda$Fn22, lambda$Fn23,
-            lambda$Fn24, lambda$Fn25, lambda$Fn26, lambda$Fn27;
+    static ModuleMethod nullValueThunkProc = null;
+    static ModuleMethod setAppPropertiesProc = null;
+    static ModuleMethod setAdMobBanner1PropertiesProc = null;
+    static ModuleMethod setAdMobBanner1PropertiesAltProc = null;
+    static ModuleMethod setHorizontalArrangement1PropertiesProc = null;
+    static ModuleMethod setHorizontalArrangement1PropertiesAltProc = null;
+    static ModuleMethod setLabel1PropertiesProc = null;
+    static ModuleMethod setLabel1PropertiesAltProc = null;
+    static ModuleMethod setHorizontalArrangement2PropertiesProc = null;
+    static ModuleMethod setHorizontalArrangement2PropertiesAltProc = null;
+    static ModuleMethod setLabel2PropertiesProc = null;
+    static ModuleMethod setLabel2PropertiesAltProc = null;
+    static ModuleMethod setHorizontalArrangement3PropertiesProc = null;
+    static ModuleMethod setHorizontalArrangement3PropertiesAltProc = null;
+    static ModuleMethod setLabel3PropertiesProc = null;
+    static ModuleMethod setLabel3PropertiesAltProc = null;
+    static ModuleMethod setHorizontalArrangement4PropertiesProc = null;
+    static ModuleMethod setHorizontalArrangement4PropertiesAltProc = null;
+    static ModuleMethod setLabel4PropertiesProc = null;
+    static ModuleMethod setLabel4PropertiesAltProc = null;
+    static ModuleMethod setHorizontalArrangement5PropertiesProc = null;
+    static ModuleMethod setHorizontalArrangement5PropertiesAltProc = null;
+    static ModuleMethod setSubmitbtn2PropertiesProc = null;
+    static ModuleMethod setSubmitbtn2PropertiesAltProc = null;
+    static ModuleMethod setAdMob1PropertiesProc = null;
+    static ModuleMethod setAdMob1PropertiesAltProc = null;
     public static step3 step3;
     static final SimpleSymbol FORM_NAME;
     static final SimpleSymbol INITIALIZE_HANDLER_NAME;
@@ -164,7 +186,7 @@ public class step3 extends Form implements Runnable {
             Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, step4.TITLE_VISIBLE, Boolean.FALSE,
                     step4.BOOLEAN_TYPE), $result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda$Fn3));
+            addToFormDoAfterCreation(new Promise(setAppPropertiesProc));
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(INITIALIZE_HANDLER_NAME, step3$Initialize);
@@ -191,9 +213,9 @@ public class step3 extends Form implements Runnable {
         AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, ADMOB_BANNER1_TYPE, ADMOB_BANNER1,
-                    lambda$Fn4), $result);
+                    setAdMobBanner1PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, ADMOB_BANNER1_TYPE, ADMOB_BANNER1, lambda$Fn5);
+            addToComponents(FORM_NAME, ADMOB_BANNER1_TYPE, ADMOB_BANNER1, setAdMobBanner1PropertiesAltProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(AD_LOADED_HANDLER_NAME, AdMob_Banner1$AdLoaded);
@@ -209,73 +231,78 @@ public class step3 extends Form implements Runnable {
         Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT1,
-                    lambda$Fn6), $result);
+                    setHorizontalArrangement1PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT1, lambda$Fn7);
+            addToComponents(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT1,
+                    setHorizontalArrangement1PropertiesAltProc);
         }
         Label1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL1, lambda$Fn8),
-                    $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL1,
+                    setLabel1PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL1, lambda$Fn9);
+            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL1, setLabel1PropertiesAltProc);
         }
         Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT2,
-                    lambda$Fn10), $result);
+                    setHorizontalArrangement2PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT2, lambda$Fn11);
+            addToComponents(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT2,
+                    setHorizontalArrangement2PropertiesAltProc);
         }
         Label2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL2, lambda$Fn12),
-                    $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL2,
+                    setLabel2PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL2, lambda$Fn13);
+            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL2, setLabel2PropertiesAltProc);
         }
         Horizontal_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT3,
-                    lambda$Fn14), $result);
+                    setHorizontalArrangement3PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT3, lambda$Fn15);
+            addToComponents(FORM_NAME, step4.HA1_TYPE, step4.HORIZONTAL_ARRANGEMENT3,
+                    setHorizontalArrangement3PropertiesAltProc);
         }
         Label3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL3, lambda$Fn16),
-                    $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL3,
+                    setLabel3PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL3, lambda$Fn17);
+            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL3, setLabel3PropertiesAltProc);
         }
         Horizontal_Arrangement4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.HA1_TYPE, HORIZONTAL_ARRANGEMENT4,
-                    lambda$Fn18), $result);
+                    setHorizontalArrangement4PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.HA1_TYPE, HORIZONTAL_ARRANGEMENT4, lambda$Fn19);
+            addToComponents(FORM_NAME, step4.HA1_TYPE, HORIZONTAL_ARRANGEMENT4,
+                    setHorizontalArrangement4PropertiesAltProc);
         }
         Label4 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL4, lambda$Fn20),
-                    $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL4,
+                    setLabel4PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL4, lambda$Fn21);
+            addToComponents(FORM_NAME, step4.LABEL1_TYPE, step4.LABEL4, setLabel4PropertiesAltProc);
         }
         Horizontal_Arrangement5 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.HA1_TYPE, HORIZONTAL_ARRANGEMENT5,
-                    lambda$Fn22), $result);
+                    setHorizontalArrangement5PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.HA1_TYPE, HORIZONTAL_ARRANGEMENT5, lambda$Fn23);
+            addToComponents(FORM_NAME, step4.HA1_TYPE, HORIZONTAL_ARRANGEMENT5,
+                    setHorizontalArrangement5PropertiesAltProc);
         }
         // Hidden by its property setter until the banner's ad has loaded.
         submitbtn2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.FINISHBTN_TYPE, SUBMITBTN2,
-                    lambda$Fn24), $result);
+                    setSubmitbtn2PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.FINISHBTN_TYPE, SUBMITBTN2, lambda$Fn25);
+            addToComponents(FORM_NAME, step4.FINISHBTN_TYPE, SUBMITBTN2, setSubmitbtn2PropertiesAltProc);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(SUBMITBTN2_CLICK_HANDLER_NAME, submitbtn2$Click);
@@ -290,10 +317,10 @@ public class step3 extends Form implements Runnable {
         }
         AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.ADMOB2_TYPE, ADMOB1, lambda$Fn26),
-                    $result);
+            Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, step4.ADMOB2_TYPE, ADMOB1,
+                    setAdMob1PropertiesProc), $result);
         } else {
-            addToComponents(FORM_NAME, step4.ADMOB2_TYPE, ADMOB1, lambda$Fn27);
+            addToComponents(FORM_NAME, step4.ADMOB2_TYPE, ADMOB1, setAdMob1PropertiesAltProc);
         }
         runtime.initRuntime();
     }
@@ -301,7 +328,7 @@ public class step3 extends Form implements Runnable {
     /**
      * Value thunk for *the-null-value*, bound in $define.
      */
-    static Object lambda2() {
+    static Object nullValueThunk() {
         return null;
     }
 
@@ -309,7 +336,7 @@ public class step3 extends Form implements Runnable {
      * Deferred form properties, forced by $define; the REPL branch in run(CallContext) sets the
      * same four.
      */
-    static Object lambda3() throws Throwable {
+    static Object setAppProperties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(FORM_NAME, step4.APP_NAME, "Youtube_2_App", step4.TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, step4.SIZING, "Responsive", step4.TEXT_TYPE);
         runtime.setAndCoerceProperty$Ex(FORM_NAME, step4.TITLE, "step3", step4.TEXT_TYPE);
@@ -327,14 +354,14 @@ public class step3 extends Form implements Runnable {
                 "open another screen");
     }
 
-    static Object lambda4() throws Throwable {
+    static Object setAdMobBanner1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, step4.AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000003",
                 step4.TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB_BANNER1, step4.TEST_MODE, Boolean.FALSE, step4.BOOLEAN_TYPE);
     }
 
-    static Object lambda5() throws Throwable {
-        return lambda4();
+    static Object setAdMobBanner1PropertiesAlt() throws Throwable {
+        return setAdMobBanner1Properties();
     }
 
     /**
@@ -345,18 +372,18 @@ public class step3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SUBMITBTN2, step4.VISIBLE, Boolean.TRUE, step4.BOOLEAN_TYPE);
     }
 
-    static Object lambda6() throws Throwable {
+    static Object setHorizontalArrangement1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(step4.HORIZONTAL_ARRANGEMENT1, step4.BACKGROUND_COLOR, step4.HA1_BACKGROUND,
                 step4.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(step4.HORIZONTAL_ARRANGEMENT1, step4.HEIGHT, step4.HA1_HEIGHT,
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda7() throws Throwable {
-        return lambda6();
+    static Object setHorizontalArrangement1PropertiesAlt() throws Throwable {
+        return setHorizontalArrangement1Properties();
     }
 
-    static Object lambda8() throws Throwable {
+    static Object setLabel1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(step4.LABEL1, step4.BACKGROUND_COLOR, step4.LABEL1_BACKGROUND,
                 step4.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(step4.LABEL1, step4.FONT_BOLD, Boolean.TRUE, step4.BOOLEAN_TYPE);
@@ -371,22 +398,22 @@ public class step3 extends Form implements Runnable {
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda9() throws Throwable {
-        return lambda8();
+    static Object setLabel1PropertiesAlt() throws Throwable {
+        return setLabel1Properties();
     }
 
-    static Object lambda10() throws Throwable {
+    static Object setHorizontalArrangement2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(step4.HORIZONTAL_ARRANGEMENT2, step4.BACKGROUND_COLOR, step4.HA2_BACKGROUND,
                 step4.NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(step4.HORIZONTAL_ARRANGEMENT2, step4.HEIGHT, step4.HA2_HEIGHT,
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda11() throws Throwable {
-        return lambda10();
+    static Object setHorizontalArrangement2PropertiesAlt() throws Throwable {
+        return setHorizontalArrangement2Properties();
     }
 
-    static Object lambda12() throws Throwable {
+    static Object setLabel2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(step4.LABEL2, step4.BACKGROUND_COLOR, step4.LABEL2_BACKGROUND,
                 step4.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(step4.LABEL2, step4.FONT_BOLD, Boolean.TRUE, step4.BOOLEAN_TYPE);
@@ -399,60 +426,60 @@ public class step3 extends Form implements Runnable {
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda13() throws Throwable {
-        return lambda12();
+    static Object setLabel2PropertiesAlt() throws Throwable {
+        return setLabel2Properties();
     }
 
-    static Object lambda14() throws Throwable {
+    static Object setHorizontalArrangement3Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(step4.HORIZONTAL_ARRANGEMENT3, step4.HEIGHT, step4.HA3_HEIGHT,
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda15() throws Throwable {
-        return lambda14();
+    static Object setHorizontalArrangement3PropertiesAlt() throws Throwable {
+        return setHorizontalArrangement3Properties();
     }
 
-    static Object lambda16() throws Throwable {
+    static Object setLabel3Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(step4.LABEL3, step4.FONT_SIZE, step4.FONT_SIZE_22, step4.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(step4.LABEL3, step4.TEXT_PROPERTY, "Then Press Submit", step4.TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(step4.LABEL3, step4.TEXT_ALIGNMENT, step4.ONE, step4.NUMBER_TYPE);
     }
 
-    static Object lambda17() throws Throwable {
-        return lambda16();
+    static Object setLabel3PropertiesAlt() throws Throwable {
+        return setLabel3Properties();
     }
 
     // HA3_HEIGHT is -1002, the height of the three components below too.
-    static Object lambda18() throws Throwable {
+    static Object setHorizontalArrangement4Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT4, step4.HEIGHT, step4.HA3_HEIGHT,
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda19() throws Throwable {
-        return lambda18();
+    static Object setHorizontalArrangement4PropertiesAlt() throws Throwable {
+        return setHorizontalArrangement4Properties();
     }
 
-    static Object lambda20() throws Throwable {
+    static Object setLabel4Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(step4.LABEL4, step4.HEIGHT, step4.HA3_HEIGHT, step4.NUMBER_TYPE);
     }
 
-    static Object lambda21() throws Throwable {
-        return lambda20();
+    static Object setLabel4PropertiesAlt() throws Throwable {
+        return setLabel4Properties();
     }
 
-    static Object lambda22() throws Throwable {
+    static Object setHorizontalArrangement5Properties() throws Throwable {
         return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT5, step4.HEIGHT, step4.HA3_HEIGHT,
                 step4.NUMBER_TYPE);
     }
 
-    static Object lambda23() throws Throwable {
-        return lambda22();
+    static Object setHorizontalArrangement5PropertiesAlt() throws Throwable {
+        return setHorizontalArrangement5Properties();
     }
 
     /**
      * Styled as step4's finish button, and hidden at first.
      */
-    static Object lambda24() throws Throwable {
+    static Object setSubmitbtn2Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(SUBMITBTN2, step4.BACKGROUND_COLOR, step4.FINISHBTN_BACKGROUND,
                 step4.NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(SUBMITBTN2, step4.FONT_BOLD, Boolean.TRUE, step4.BOOLEAN_TYPE);
@@ -464,8 +491,8 @@ public class step3 extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(SUBMITBTN2, step4.VISIBLE, Boolean.FALSE, step4.BOOLEAN_TYPE);
     }
 
-    static Object lambda25() throws Throwable {
-        return lambda24();
+    static Object setSubmitbtn2PropertiesAlt() throws Throwable {
+        return setSubmitbtn2Properties();
     }
 
     /**
@@ -478,14 +505,14 @@ public class step3 extends Form implements Runnable {
                 "open another screen");
     }
 
-    static Object lambda26() throws Throwable {
+    static Object setAdMob1Properties() throws Throwable {
         runtime.setAndCoerceProperty$Ex(ADMOB1, step4.AD_UNIT_ID, "ca-app-pub-0000000000000000/0000000004",
                 step4.TEXT_TYPE);
         return runtime.setAndCoerceProperty$Ex(ADMOB1, step4.TEST_MODE, Boolean.FALSE, step4.BOOLEAN_TYPE);
     }
 
-    static Object lambda27() throws Throwable {
-        return lambda26();
+    static Object setAdMob1PropertiesAlt() throws Throwable {
+        return setAdMob1Properties();
     }
 
     public void androidLogForm(Object message) {}
@@ -601,7 +628,7 @@ public class step3 extends Form implements Runnable {
                         eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(step4.NULL_VALUE, lambda$Fn2);
+                addToGlobalVars(step4.NULL_VALUE, nullValueThunkProc);
                 Pair pair1;
                 for (Object o = lists.reverse(global$Mnvars$Mnto$Mncreate); o != LList.Empty; o = pair1.getCdr()) {
                     try {
@@ -709,38 +736,38 @@ public class step3 extends Form implements Runnable {
         process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
         dispatchEvent = new ModuleMethod(frame, 13, step4.DISPATCH_EVENT, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, step4.LOOKUP_HANDLER, 8194);
-        lambda$Fn2 = new ModuleMethod(frame, 15, null, 0);
-        lambda$Fn2.setProperty("source-location", "/tmp/runtime863864814443124819.scm:552");
+        nullValueThunkProc = new ModuleMethod(frame, 15, null, 0);
+        nullValueThunkProc.setProperty("source-location", "/tmp/runtime863864814443124819.scm:552");
         $define = new ModuleMethod(frame, 16, "$define", 0);
-        lambda$Fn3 = new ModuleMethod(frame, 17, null, 0);
+        setAppPropertiesProc = new ModuleMethod(frame, 17, null, 0);
         step3$Initialize = new ModuleMethod(frame, 18, INITIALIZE_HANDLER_NAME, 0);
         step3$BackPressed = new ModuleMethod(frame, 19, BACK_PRESSED_HANDLER_NAME, 0);
-        lambda$Fn4 = new ModuleMethod(frame, 20, null, 0);
-        lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
+        setAdMobBanner1PropertiesProc = new ModuleMethod(frame, 20, null, 0);
+        setAdMobBanner1PropertiesAltProc = new ModuleMethod(frame, 21, null, 0);
         AdMob_Banner1$AdLoaded = new ModuleMethod(frame, 22, AD_LOADED_HANDLER_NAME, 0);
-        lambda$Fn6 = new ModuleMethod(frame, 23, null, 0);
-        lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
-        lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
-        lambda$Fn9 = new ModuleMethod(frame, 26, null, 0);
-        lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
-        lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-        lambda$Fn12 = new ModuleMethod(frame, 29, null, 0);
-        lambda$Fn13 = new ModuleMethod(frame, 30, null, 0);
-        lambda$Fn14 = new ModuleMethod(frame, 31, null, 0);
-        lambda$Fn15 = new ModuleMethod(frame, 32, null, 0);
-        lambda$Fn16 = new ModuleMethod(frame, 33, null, 0);
-        lambda$Fn17 = new ModuleMethod(frame, 34, null, 0);
-        lambda$Fn18 = new ModuleMethod(frame, 35, null, 0);
-        lambda$Fn19 = new ModuleMethod(frame, 36, null, 0);
-        lambda$Fn20 = new ModuleMethod(frame, 37, null, 0);
-        lambda$Fn21 = new ModuleMethod(frame, 38, null, 0);
-        lambda$Fn22 = new ModuleMethod(frame, 39, null, 0);
-        lambda$Fn23 = new ModuleMethod(frame, 40, null, 0);
-        lambda$Fn24 = new ModuleMethod(frame, 41, null, 0);
-        lambda$Fn25 = new ModuleMethod(frame, 42, null, 0);
+        setHorizontalArrangement1PropertiesProc = new ModuleMethod(frame, 23, null, 0);
+        setHorizontalArrangement1PropertiesAltProc = new ModuleMethod(frame, 24, null, 0);
+        setLabel1PropertiesProc = new ModuleMethod(frame, 25, null, 0);
+        setLabel1PropertiesAltProc = new ModuleMethod(frame, 26, null, 0);
+        setHorizontalArrangement2PropertiesProc = new ModuleMethod(frame, 27, null, 0);
+        setHorizontalArrangement2PropertiesAltProc = new ModuleMethod(frame, 28, null, 0);
+        setLabel2PropertiesProc = new ModuleMethod(frame, 29, null, 0);
+        setLabel2PropertiesAltProc = new ModuleMethod(frame, 30, null, 0);
+        setHorizontalArrangement3PropertiesProc = new ModuleMethod(frame, 31, null, 0);
+        setHorizontalArrangement3PropertiesAltProc = new ModuleMethod(frame, 32, null, 0);
+        setLabel3PropertiesProc = new ModuleMethod(frame, 33, null, 0);
+        setLabel3PropertiesAltProc = new ModuleMethod(frame, 34, null, 0);
+        setHorizontalArrangement4PropertiesProc = new ModuleMethod(frame, 35, null, 0);
+        setHorizontalArrangement4PropertiesAltProc = new ModuleMethod(frame, 36, null, 0);
+        setLabel4PropertiesProc = new ModuleMethod(frame, 37, null, 0);
+        setLabel4PropertiesAltProc = new ModuleMethod(frame, 38, null, 0);
+        setHorizontalArrangement5PropertiesProc = new ModuleMethod(frame, 39, null, 0);
+        setHorizontalArrangement5PropertiesAltProc = new ModuleMethod(frame, 40, null, 0);
+        setSubmitbtn2PropertiesProc = new ModuleMethod(frame, 41, null, 0);
+        setSubmitbtn2PropertiesAltProc = new ModuleMethod(frame, 42, null, 0);
         submitbtn2$Click = new ModuleMethod(frame, 43, SUBMITBTN2_CLICK_HANDLER_NAME, 0);
-        lambda$Fn26 = new ModuleMethod(frame, 44, null, 0);
-        lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
+        setAdMob1PropertiesProc = new ModuleMethod(frame, 44, null, 0);
+        setAdMob1PropertiesAltProc = new ModuleMethod(frame, 45, null, 0);
     }
 
     @Override
