@@ -28,26 +28,24 @@ public class step4Frame extends ModuleBody {
             // missing name, as its arity 8193 allows one or two arguments.
             case 3:
                 {
-                    step4 step = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
-                    result = step.lookupInFormEnvironment(symbol);
+                    result = $main.lookupInFormEnvironment(symbol);
                     break;
                 }
             case 5:
                 {
-                    step4 step = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "is-bound-in-form-environment", 1, o);
                     }
-                    result = step.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                    result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
                     break;
                 }
             case 10:
@@ -133,39 +131,36 @@ public class step4Frame extends ModuleBody {
         switch (method.selector) {
             case 2:
                 {
-                    step4 step = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 1, o);
                     }
-                    step.addToFormEnvironment(symbol, o1);
+                    $main.addToFormEnvironment(symbol, o1);
                     result = Values.empty;
                     break;
                 }
             case 3:
                 {
-                    step4 step = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "lookup-in-form-environment", 1, o);
                     }
-                    result = step.lookupInFormEnvironment(symbol, o1);
+                    result = $main.lookupInFormEnvironment(symbol, o1);
                     break;
                 }
             case 6:
                 {
-                    step4 step = $main;
                     Symbol symbol;
                     try {
                         symbol = (Symbol) o;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-global-var-environment", 1, o);
                     }
-                    step.addToGlobalVarEnvironment(symbol, o1);
+                    $main.addToGlobalVarEnvironment(symbol, o1);
                     result = Values.empty;
                     break;
                 }
@@ -257,7 +252,6 @@ public class step4Frame extends ModuleBody {
                 break;
             case 13:
                 {
-                    step4 step = $main;
                     Component component;
                     try {
                         component = (Component) o;
@@ -282,7 +276,7 @@ public class step4Frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchEvent", 4, o3);
                     }
-                    result = step.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE
+                    result = $main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE
                             : Boolean.FALSE;
                     break;
                 }
