@@ -46,8 +46,8 @@ import kawa.standard.require;
 /**
  * Screen form "step3", built as step4 is: see step4 for how run(CallContext) and $define make
  * the screen. Symbols and values that step4 has too are step4's constants. Each component has
- * two property setters, the first for the REPL and the second (Alt) for the compiled app, with the
- * same body.
+ * two property setters, the first for the REPL and the second (Alt) for the compiled app, which
+ * calls the first.
  */
 public class step3 extends Form implements Runnable {
     // Filled in by the constructor, as in step4.
